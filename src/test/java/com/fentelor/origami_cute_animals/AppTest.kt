@@ -18,7 +18,10 @@ import com.fentelor.origami_cute_animals.ads.initMobileAds
 import com.fentelor.origami_cute_animals.ads.initNative
 import com.fentelor.origami_cute_animals.ads.intervalCounter
 import com.fentelor.origami_cute_animals.ads.showInterstitial
+import com.fentelor.origami_cute_animals.databinding.ItemGridViewsBinding
 import com.fentelor.origami_cute_animals.helper.ITEM_MODEL
+import com.fentelor.origami_cute_animals.holder.GridViewHolder
+import com.fentelor.origami_cute_animals.model.FolderModel
 import com.fentelor.origami_cute_animals.model.ItemModel
 import com.fentelor.origami_cute_animals.model.PostResponse
 import com.google.android.gms.ads.AdView
@@ -101,7 +104,9 @@ class AppTest {
 
     @Test
     fun gridShowsEachFolderWithItsLastImage() {
-        mainScreen()
+        val cell = ItemGridViewsBinding.bind(mainScreen().second.getChildAt(0))
+        GridViewHolder(FolderModel("empty", arrayListOf())).bind(cell, 0)
+        assertEquals(32, imageWidth(cell.root))
     }
 
     @Test

@@ -12,11 +12,10 @@ class GridViewHolder(
     var folderModel : FolderModel
 ) : BindableItem<ItemGridViewsBinding>() {
     override fun bind(viewHolder: ItemGridViewsBinding, position: Int) {
-        // A null files list gives null here, but an empty list makes last() throw, so only the
-        // final entry of a non-empty list is shown.
-        val imageApi = folderModel.files?.last()
+        // The final entry is shown; a null or empty files list gives null here.
+        val imageApi = folderModel.files?.lastOrNull()
         Log.d("LOG",imageApi.toString())
-        // Null is passed through to initImageUrl when files is null.
+        // Null is passed through to initImageUrl, which then shows image_default.
         viewHolder.imageView.initImageUrl(imageApi)
     }
 
