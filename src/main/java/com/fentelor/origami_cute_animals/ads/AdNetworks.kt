@@ -29,7 +29,7 @@ import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 
 // Each network asks its SDK for an ad. When the network does not fill, the waterfall in
-// InitMobileAdsKt.kt is called again with the position handed in, so the next network is tried.
+// InitMobileAds.kt is called again with the position handed in, so the next network is tried.
 
 fun initAdmobAds(activity: Activity) {
     MobileAds.initialize(activity)
