@@ -52,12 +52,12 @@ fun initBanner(activity: Activity, ad_view_container: RelativeLayout, pos: Int =
 
     if (cekVersionEnable()) {
 
-        var priotity = DEFAULT_PRIORITY
+        var priority = DEFAULT_PRIORITY
 
-        if (activity is MainActivity) priotity = ITEM_MODEL.home_priority
-        if (activity is DetailActivity) priotity = ITEM_MODEL.detail_priority
+        if (activity is MainActivity) priority = ITEM_MODEL.home_priority
+        if (activity is DetailActivity) priority = ITEM_MODEL.detail_priority
 
-        var data = priotity.split(",").map { it.toInt() }
+        var data = priority.split(",").map { it.toInt() }
         // Goes ahead only when the number pos appears among the listed values, then reads the
         // entry at index pos. For "1,2" and pos 0, 0 is not listed, so nothing loads.
         if (data.contains(pos)){
@@ -81,12 +81,12 @@ fun initNative(activity: Activity, lyNativeAds: RelativeLayout, pos: Int = 0) {
 
     if (cekVersionEnable()) {
 
-        var priotity = DEFAULT_PRIORITY
+        var priority = DEFAULT_PRIORITY
 
-        if (activity is MainActivity) priotity = ITEM_MODEL.home_priority
-        if (activity is DetailActivity) priotity = ITEM_MODEL.detail_priority
+        if (activity is MainActivity) priority = ITEM_MODEL.home_priority
+        if (activity is DetailActivity) priority = ITEM_MODEL.detail_priority
 
-        var data = priotity.split(",").map { it.toInt() }
+        var data = priority.split(",").map { it.toInt() }
         if (data.contains(pos)){
             if (data[pos] == ORDER_ADMOB) {
                 initAdmobNative(activity, lyNativeAds, pos + 1)
