@@ -12,7 +12,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  */
 class AdmobHolder(
      var activity: Activity
-) : BindableItem<ItemAdsViewBinding>() { // Admob Holder
+) : BindableItem<ItemAdsViewBinding>() {
 
     override fun bind(viewHolder: ItemAdsViewBinding, position: Int) {
         // Runs on every bind, so each rebind of this row calls initNative again for the same

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.fentelor.origami_cute_animals.R
 import com.fentelor.origami_cute_animals.helper.initImageUrl
 
-class PlaceholderFragment : Fragment() { // Fragment
+class PlaceholderFragment : Fragment() {
     private var imageUrl: String? = null
 
     companion object {

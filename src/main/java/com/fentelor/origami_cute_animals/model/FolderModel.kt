@@ -1,3 +1,3 @@
 package com.fentelor.origami_cute_animals.model
 
-class FolderModel(val name: String, val files: ArrayList<String>?) // Folder Model
+class FolderModel(val name: String, val files: ArrayList<String>?)

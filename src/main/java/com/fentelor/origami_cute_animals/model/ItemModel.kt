@@ -5,7 +5,7 @@ import com.fentelor.origami_cute_animals.DEFAULT_PRIORITY
 /**
  * The ad settings that the content server gives in settings.json.
  */
-class ItemModel { // Settings Model
+class ItemModel {
     var android_version_ads_disable: String = ""
     var home_priority: String = DEFAULT_PRIORITY
     var detail_priority: String = DEFAULT_PRIORITY

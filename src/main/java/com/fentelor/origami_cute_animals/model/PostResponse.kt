@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so it can travel in a Bundle or Intent.
  */
-class PostResponse : Serializable { // Post Model
+class PostResponse : Serializable {
     var status: Boolean? = false
     var message: String? = null
     var folder: String? = null
