@@ -10,8 +10,6 @@ import com.fentelor.origami_cute_animals.R
 import com.fentelor.origami_cute_animals.helper.initImageUrl
 
 class PlaceholderFragment : Fragment() {
-    private var imageUrl: String? = null
-
     companion object {
         /**
          * Arguments go in a Bundle because the framework recreates fragments through the
@@ -33,11 +31,9 @@ class PlaceholderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.item_tab_view, container, false)
-        // The cast throws if item_tab_view has no ImageView with this id.
-        val imageView = view.findViewById(R.id.imageView) as ImageView
+        val imageView = view.findViewById<ImageView>(R.id.imageView)
         // Null when the fragment was not built through newInstance.
         val url = arguments?.getString("imageUrl")
-        imageUrl = url
         imageView.initImageUrl(url)
         return view
     }
