@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BindableItem<T : ViewBinding> {
     abstract fun getLayout(): Int
 
-    abstract fun bind(viewHolder: T, position: Int)
+    abstract fun bind(viewBinding: T, position: Int)
 
     abstract fun initializeViewBinding(view: View): T
 

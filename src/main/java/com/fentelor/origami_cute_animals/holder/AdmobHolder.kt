@@ -14,10 +14,10 @@ class AdmobHolder(
      var activity: Activity
 ) : BindableItem<ItemAdsViewBinding>() {
 
-    override fun bind(viewHolder: ItemAdsViewBinding, position: Int) {
+    override fun bind(viewBinding: ItemAdsViewBinding, position: Int) {
         // Runs on every bind, so each rebind of this row calls initNative again for the same
         // container.
-        initNative(activity, viewHolder.lyNativeAds)
+        initNative(activity, viewBinding.lyNativeAds)
     }
 
     override fun getLayout(): Int {

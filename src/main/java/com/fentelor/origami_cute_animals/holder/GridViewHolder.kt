@@ -11,12 +11,12 @@ import com.xwray.groupie.viewbinding.BindableItem
 class GridViewHolder(
     var folderModel : FolderModel
 ) : BindableItem<ItemGridViewsBinding>() {
-    override fun bind(viewHolder: ItemGridViewsBinding, position: Int) {
+    override fun bind(viewBinding: ItemGridViewsBinding, position: Int) {
         // The final entry is shown; a null or empty files list gives null here.
         val imageApi = folderModel.files?.lastOrNull()
         Log.d("LOG",imageApi.toString())
         // Null is passed through to initImageUrl, which then shows image_default.
-        viewHolder.imageView.initImageUrl(imageApi)
+        viewBinding.imageView.initImageUrl(imageApi)
     }
 
     override fun getLayout(): Int {
