@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import android.widget.RelativeLayout
 
+import com.fentelor.origami_cute_animals.BuildConfig
 import com.fentelor.origami_cute_animals.DEFAULT_PRIORITY
 import com.fentelor.origami_cute_animals.ORDER_ADMOB
 import com.fentelor.origami_cute_animals.ORDER_UNITY
@@ -21,7 +22,7 @@ fun cekVersionEnable() : Boolean{
         // Entries must be plain integers; "1, 2" throws on " 2" because nothing is trimmed.
         var data = ITEM_MODEL.android_version_ads_disable.split(",").map { it.toInt() }
         for (item in data){
-            if (item == 2){
+            if (item == BuildConfig.VERSION_CODE){
                 isEnable= false
             }
         }
